@@ -14,8 +14,7 @@ public class StringFunctions {
 		int posA = offsetNumA*2;
 		int posB = offsetNumB*2;
 
-		// The start offset is narrowed to a char, the end offset is kept as a full int
-		char fileOffsetA = (char) (chunkStrA.charAt(posA+0) | chunkStrA.charAt(posA+1) << 16);
+		int fileOffsetA = (chunkStrA.charAt(posA+0) | chunkStrA.charAt(posA+1) << 16);
 		int fileOffsetB = (chunkStrB.charAt(posB+1) << 16 | chunkStrB.charAt(posB+0));
 
 		int startOffset = (fileOffsetA);
@@ -38,6 +37,9 @@ public class StringFunctions {
 	}
 
 	private static final String[] charLookup = {
+""
+	};
+	private static final String[] charBlocks = {
 ""
 	};
 	private static final String[] packedChunks = {
