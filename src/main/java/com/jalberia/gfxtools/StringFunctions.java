@@ -14,10 +14,9 @@ public class StringFunctions {
 		int posA = offsetNumA*2;
 		int posB = offsetNumB*2;
 
-		int fileOffsetA = (chunkStrA.charAt(posA+0) | chunkStrA.charAt(posA+1) << 16);
+		int startOffset = chunkStrA.charAt(posA) | chunkStrA.charAt(posA+1) << 16;
 		int fileOffsetB = (chunkStrB.charAt(posB+1) << 16 | chunkStrB.charAt(posB+0));
 
-		int startOffset = (fileOffsetA);
 		int stringLength = (fileOffsetB - startOffset);
 		char[] realStr = new char[stringLength];
 
