@@ -15,7 +15,7 @@ public class StringFunctions {
 		int posB = offsetNumB*2;
 
 		int startOffset = chunkStrA.charAt(posA) | chunkStrA.charAt(posA+1) << 16;
-		int fileOffsetB = (chunkStrB.charAt(posB+1) << 16 | chunkStrB.charAt(posB+0));
+		int fileOffsetB = chunkStrB.charAt(posB) | chunkStrB.charAt(posB+1) << 16;
 
 		int stringLength = (fileOffsetB - startOffset);
 		char[] realStr = new char[stringLength];
